@@ -25,7 +25,7 @@ public class part_second extends AppCompatActivity {
             public void run() {
                 // This runs on the Timer's own thread. finish() drops this screen so back from the
                 // next one does not return here.
-                Intent intent = new Intent(part_second.this, start_activity1.class);
+                Intent intent = new Intent(part_second.this, start_activity2.class);
                 part_second.this.startActivity(intent);
                 part_second.this.finish();
             }
