@@ -1,5 +1,5 @@
 // Plain stand-in, in stubs/, for the Audience Network ad service, which no registry serves: no network, no real ads.
-// loadAd() makes the banner loaded at once and tells the listener.
+// loadAd() makes the banner loaded at once and tells the listener; destroy() drops the listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -18,5 +18,9 @@ public class NativeBannerAd implements Ad {
         if (listener != null) {
             listener.onAdLoaded(this);
         }
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -51,6 +51,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         Animatoo.animateShrink(this);
         setContentView(R.layout.activity_main);
         this.fbAds = new FbAds(this);
+        this.interstitialAd = this.fbAds.getInterstitialAd();
         setNativeBannerAd();
         ListView listView = (ListView) findViewById(R.id.listView);
         this.listView = listView;
@@ -70,6 +71,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
                 this.liste_mains.add(liste_main);
                 i++;
             } else {
+                this.array_image1_1.recycle();
                 // The adapter is given liste_mains itself, so a row position is also an index into
                 // that list.
                 MyAdapter myAdapter = new MyAdapter(getApplicationContext(), this.liste_mains);
@@ -140,6 +142,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        this.nativeBannerAd.destroy();
         super.onDestroy();
     }
 

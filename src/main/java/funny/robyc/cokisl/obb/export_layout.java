@@ -46,6 +46,7 @@ public class export_layout extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_export_layout);
         this.fbAds = new FbAds(this);
+        this.mInterstitialAd = this.fbAds.getInterstitialAd();
         setNativeBannerAd();
         TextView textView = (TextView) findViewById(R.id.text_export);
         TextView textView2 = (TextView) findViewById(R.id.name_wasfa);
@@ -74,9 +75,11 @@ public class export_layout extends AppCompatActivity {
         this.zoom_mini.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Mirrors the zoom-in step, so 25 drops to 23sp. No bound is applied here, and
-                // repeated taps keep subtracting 2.
-                export_layout.textsize -= 2;
+                // Mirrors the zoom-in step, so 25 drops to 23sp. A step that would take the size to
+                // zero or below is skipped.
+                if (export_layout.textsize > 2) {
+                    export_layout.textsize -= 2;
+                }
                 export_layout.this.textView.setTextSize(export_layout.textsize);
             }
         });
@@ -136,6 +139,7 @@ public class export_layout extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        this.nativeBannerAd.destroy();
         super.onDestroy();
     }
 

@@ -31,4 +31,11 @@ public class part_second extends AppCompatActivity {
             }
         }, 2000L);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving before the two seconds pass drops the pending task, and the Timer's thread ends.
+        this.timer.cancel();
+        super.onDestroy();
+    }
 }

@@ -39,6 +39,7 @@ public class start_activity2 extends AppCompatActivity {
         Animatoo.animateShrink(this);
         setContentView(R.layout.start_activity2);
         this.fbAds = new FbAds(this);
+        this.mInterstitialAd = this.fbAds.getInterstitialAd();
         setNativeBannerAd();
         TextView textView = (TextView) findViewById(R.id.textcolor);
         // The background of textcolor must be an AnimationDrawable, or this cast throws
@@ -106,6 +107,7 @@ public class start_activity2 extends AppCompatActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        this.nativeBannerAd.destroy();
         super.onDestroy();
     }
 

@@ -33,6 +33,10 @@ public class FbAds {
         mInterstitialAd.loadAd();
     }
 
+    public InterstitialAd getInterstitialAd() {
+        return mInterstitialAd;
+    }
+
     /**
      * Does nothing unless an ad is ready; after a shown ad is dismissed, the listener loads the
      * next one.
