@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     private InterstitialAd interstitialAd;
     ListView listView;
     List<liste_main> liste_mains;
-    String[] main_tile;
+    String[] main_title;
     private NativeBannerAd nativeBannerAd;
     public ImageView setting;
     String[] text_array_name;
@@ -53,11 +53,10 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         this.fbAds = new FbAds(this);
         this.interstitialAd = this.fbAds.getInterstitialAd();
         setNativeBannerAd();
-        ListView listView = (ListView) findViewById(R.id.listView);
-        this.listView = listView;
-        listView.setOnItemClickListener(this);
+        this.listView = findViewById(R.id.listView);
+        this.listView.setOnItemClickListener(this);
         this.liste_mains = new ArrayList<>();
-        this.main_tile = getResources().getStringArray(R.array.text_array_object1);
+        this.main_title = getResources().getStringArray(R.array.text_array_object1);
         this.text_array_name = getResources().getStringArray(R.array.text_array_name);
         this.array_image1_1 = getResources().obtainTypedArray(R.array.array_image1_1);
         // Builds one liste_main per title. text_array_name needs at least as many entries, or
@@ -65,10 +64,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         // entry holds no resource.
         int i = 0;
         while (true) {
-            String[] strArr = this.main_tile;
-            if (i < strArr.length) {
-                liste_main liste_main = new liste_main(strArr[i], this.text_array_name[i], this.array_image1_1.getResourceId(i, -1));
-                this.liste_mains.add(liste_main);
+            if (i < this.main_title.length) {
+                this.liste_mains.add(new liste_main(this.main_title[i], this.text_array_name[i], this.array_image1_1.getResourceId(i, -1)));
                 i++;
             } else {
                 this.array_image1_1.recycle();
@@ -101,9 +98,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
     }
 
     public void setNativeBannerAd() {
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this, "YOUR_PLACEMENT_ID");
-        this.nativeBannerAd = nativeBannerAd;
-        nativeBannerAd.setAdListener(new BannerAdListener());
+        this.nativeBannerAd = new NativeBannerAd(this, "YOUR_PLACEMENT_ID");
+        this.nativeBannerAd.setAdListener(new BannerAdListener());
         this.nativeBannerAd.loadAd();
     }
 
@@ -118,9 +114,6 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
         @Override
         public void onMediaDownloaded(Ad ad) {
-        }
-
-        BannerAdListener() {
         }
 
         @Override
@@ -138,9 +131,8 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
 
     @Override
     protected void onDestroy() {
-        InterstitialAd interstitialAd = this.interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
         }
         this.nativeBannerAd.destroy();
         super.onDestroy();
@@ -161,26 +153,26 @@ public class MainActivity extends AppCompatActivity implements AdapterView.OnIte
         // Each menu id is tested separately. The result of super is returned even when an item was
         // handled here.
         if (item.getItemId() == R.id.rate_layout) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             // The string resource must parse as a URI that an installed app can view, or
             // startActivity throws ActivityNotFoundException.
             intent.setData(Uri.parse(getString(R.string.text_star_app)));
             startActivity(intent);
         }
         if (item.getItemId() == R.id.moreapp_layout) {
-            Intent intent2 = new Intent("android.intent.action.VIEW");
+            Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse(getString(R.string.text_app_store)));
             startActivity(intent2);
         }
         if (item.getItemId() == R.id.share_layout) {
-            Intent intent3 = new Intent("android.intent.action.SEND");
+            Intent intent3 = new Intent(Intent.ACTION_SEND);
             intent3.setType("text/plain");
-            intent3.putExtra("android.intent.extra.TEXT", getString(R.string.text_share_app));
-            intent3.putExtra("android.intent.extra.SUBJECT", "The title");
+            intent3.putExtra(Intent.EXTRA_TEXT, getString(R.string.text_share_app));
+            intent3.putExtra(Intent.EXTRA_SUBJECT, "The title");
             startActivity(Intent.createChooser(intent3, "Share..."));
         }
         if (item.getItemId() == R.id.privacy_layout) {
-            Intent intent4 = new Intent("android.intent.action.VIEW");
+            Intent intent4 = new Intent(Intent.ACTION_VIEW);
             intent4.setData(Uri.parse(getString(R.string.lien_privacy_policy)));
             startActivity(intent4);
         }

@@ -28,7 +28,7 @@ import funny.robyc.cokisl.obb.utils.FbAds;
  * shrink the text in steps of 2.
  */
 public class export_layout extends AppCompatActivity {
-    RoundedImageView RoundedImageView;
+    RoundedImageView roundedImageView;
     public ImageView back;
     ImageView btn_home;
     private FbAds fbAds;
@@ -48,22 +48,20 @@ public class export_layout extends AppCompatActivity {
         this.fbAds = new FbAds(this);
         this.mInterstitialAd = this.fbAds.getInterstitialAd();
         setNativeBannerAd();
-        TextView textView = (TextView) findViewById(R.id.text_export);
-        TextView textView2 = (TextView) findViewById(R.id.name_wasfa);
+        TextView textView = findViewById(R.id.text_export);
+        TextView nameView = findViewById(R.id.name_wasfa);
         // Needs the "data" extra set by MainActivity.onItemClick. Without extras, getExtras()
         // returns null and this line throws.
         liste_main liste_main = (liste_main) getIntent().getExtras().getSerializable("data");
-        RoundedImageView roundedImageView = (RoundedImageView) findViewById(R.id.image1);
-        this.RoundedImageView = roundedImageView;
+        this.roundedImageView = findViewById(R.id.image1);
         // This value is a drawable resource id, obtained through getResourceId in MainActivity.
-        roundedImageView.setImageResource(liste_main.getArray_image1_1());
+        this.roundedImageView.setImageResource(liste_main.getArray_image1_1());
         textView.setText(liste_main.getText_array_object1());
-        textView2.setText(liste_main.getText_array_name());
-        this.zoom_grande = (ImageView) findViewById(R.id.zoom_grande);
-        this.zoom_mini = (ImageView) findViewById(R.id.zoom_mini);
+        nameView.setText(liste_main.getText_array_name());
+        this.zoom_grande = findViewById(R.id.zoom_grande);
+        this.zoom_mini = findViewById(R.id.zoom_mini);
         // Same view as textView above, kept in a field so the zoom listeners can reach it.
-        TextView textView3 = (TextView) findViewById(R.id.text_export);
-        this.textView = textView3;
+        this.textView = findViewById(R.id.text_export);
         this.zoom_grande.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -94,9 +92,8 @@ public class export_layout extends AppCompatActivity {
     }
 
     public void setNativeBannerAd() {
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this, "YOUR_PLACEMENT_ID");
-        this.nativeBannerAd = nativeBannerAd;
-        nativeBannerAd.setAdListener(new BannerAdListener());
+        this.nativeBannerAd = new NativeBannerAd(this, "YOUR_PLACEMENT_ID");
+        this.nativeBannerAd.setAdListener(new BannerAdListener());
         this.nativeBannerAd.loadAd();
     }
 
@@ -111,9 +108,6 @@ public class export_layout extends AppCompatActivity {
 
         @Override
         public void onMediaDownloaded(Ad ad) {
-        }
-
-        BannerAdListener() {
         }
 
         @Override
@@ -135,9 +129,8 @@ public class export_layout extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        InterstitialAd interstitialAd = this.mInterstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (this.mInterstitialAd != null) {
+            this.mInterstitialAd.destroy();
         }
         this.nativeBannerAd.destroy();
         super.onDestroy();
@@ -154,24 +147,24 @@ public class export_layout extends AppCompatActivity {
         // Same menu handling as the other screens. The URIs come from string resources, and each
         // id is checked independently.
         if (item.getItemId() == R.id.rate_layout) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(getString(R.string.text_star_app)));
             startActivity(intent);
         }
         if (item.getItemId() == R.id.moreapp_layout) {
-            Intent intent2 = new Intent("android.intent.action.VIEW");
+            Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse(getString(R.string.text_app_store)));
             startActivity(intent2);
         }
         if (item.getItemId() == R.id.share_layout) {
-            Intent intent3 = new Intent("android.intent.action.SEND");
+            Intent intent3 = new Intent(Intent.ACTION_SEND);
             intent3.setType("text/plain");
-            intent3.putExtra("android.intent.extra.TEXT", getString(R.string.text_share_app));
-            intent3.putExtra("android.intent.extra.SUBJECT", "The title");
+            intent3.putExtra(Intent.EXTRA_TEXT, getString(R.string.text_share_app));
+            intent3.putExtra(Intent.EXTRA_SUBJECT, "The title");
             startActivity(Intent.createChooser(intent3, "Share..."));
         }
         if (item.getItemId() == R.id.privacy_layout) {
-            Intent intent4 = new Intent("android.intent.action.VIEW");
+            Intent intent4 = new Intent(Intent.ACTION_VIEW);
             intent4.setData(Uri.parse(getString(R.string.lien_privacy_policy)));
             startActivity(intent4);
         }

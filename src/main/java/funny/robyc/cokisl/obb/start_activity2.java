@@ -41,7 +41,7 @@ public class start_activity2 extends AppCompatActivity {
         this.fbAds = new FbAds(this);
         this.mInterstitialAd = this.fbAds.getInterstitialAd();
         setNativeBannerAd();
-        TextView textView = (TextView) findViewById(R.id.textcolor);
+        TextView textView = findViewById(R.id.textcolor);
         // The background of textcolor must be an AnimationDrawable, or this cast throws
         // ClassCastException.
         AnimationDrawable animationDrawable = (AnimationDrawable) textView.getBackground();
@@ -62,9 +62,8 @@ public class start_activity2 extends AppCompatActivity {
     }
 
     public void setNativeBannerAd() {
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this, "YOUR_PLACEMENT_ID");
-        this.nativeBannerAd = nativeBannerAd;
-        nativeBannerAd.setAdListener(new BannerAdListener());
+        this.nativeBannerAd = new NativeBannerAd(this, "YOUR_PLACEMENT_ID");
+        this.nativeBannerAd.setAdListener(new BannerAdListener());
         this.nativeBannerAd.loadAd();
     }
 
@@ -79,9 +78,6 @@ public class start_activity2 extends AppCompatActivity {
 
         @Override
         public void onMediaDownloaded(Ad ad) {
-        }
-
-        BannerAdListener() {
         }
 
         @Override
@@ -103,9 +99,8 @@ public class start_activity2 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        InterstitialAd interstitialAd = this.mInterstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (this.mInterstitialAd != null) {
+            this.mInterstitialAd.destroy();
         }
         this.nativeBannerAd.destroy();
         super.onDestroy();
@@ -122,24 +117,24 @@ public class start_activity2 extends AppCompatActivity {
         // The menu ids come from example_menu, shared with the other screens. Each is tested on
         // its own, and super's result is returned.
         if (item.getItemId() == R.id.rate_layout) {
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(getString(R.string.text_star_app)));
             startActivity(intent);
         }
         if (item.getItemId() == R.id.moreapp_layout) {
-            Intent intent2 = new Intent("android.intent.action.VIEW");
+            Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setData(Uri.parse(getString(R.string.text_app_store)));
             startActivity(intent2);
         }
         if (item.getItemId() == R.id.share_layout) {
-            Intent intent3 = new Intent("android.intent.action.SEND");
+            Intent intent3 = new Intent(Intent.ACTION_SEND);
             intent3.setType("text/plain");
-            intent3.putExtra("android.intent.extra.TEXT", getString(R.string.text_share_app));
-            intent3.putExtra("android.intent.extra.SUBJECT", "The title");
+            intent3.putExtra(Intent.EXTRA_TEXT, getString(R.string.text_share_app));
+            intent3.putExtra(Intent.EXTRA_SUBJECT, "The title");
             startActivity(Intent.createChooser(intent3, "Share..."));
         }
         if (item.getItemId() == R.id.privacy_layout) {
-            Intent intent4 = new Intent("android.intent.action.VIEW");
+            Intent intent4 = new Intent(Intent.ACTION_VIEW);
             intent4.setData(Uri.parse(getString(R.string.lien_privacy_policy)));
             startActivity(intent4);
         }
