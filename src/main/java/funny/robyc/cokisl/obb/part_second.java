@@ -17,10 +17,9 @@ public class part_second extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_part_second);
-        Timer timer = new Timer();
-        this.timer = timer;
+        this.timer = new Timer();
         // Move on to the start screen after two seconds.
-        timer.schedule(new TimerTask() {
+        this.timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // This runs on the Timer's own thread. finish() drops this screen so back from the

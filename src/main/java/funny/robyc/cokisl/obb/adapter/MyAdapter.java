@@ -23,7 +23,7 @@ public class MyAdapter extends BaseAdapter {
      * Position bound last; starting at -1 makes the first bound row, position 0, use the down
      * animation.
      */
-    private int lasPosition = -1;
+    private int lastPosition = -1;
     private Context applicationContext;
     private List<liste_main> iData;
     public MyAdapter(Context applicationContext, List<liste_main> iData) {
@@ -76,14 +76,13 @@ public class MyAdapter extends BaseAdapter {
         mViewHolder.textView1.setText(mModel.getText_array_object1());
         mViewHolder.textView2.setText(mModel.getText_array_name());
 
-        MyViewHolder mHolder = (MyViewHolder) iConvertView.getTag();
         // Scrolling down uses the down animation, scrolling up the up animation
         Animation animation = AnimationUtils.loadAnimation(applicationContext,
-                (iPosition > lasPosition) ? R.anim.load_down_anim : R.anim.load_up_anim);
+                (iPosition > lastPosition) ? R.anim.load_down_anim : R.anim.load_up_anim);
         iConvertView.startAnimation(animation);
         // The next call compares against this; binding 5 after 4 uses load_down_anim, binding 3
         // after 4 uses load_up_anim.
-        lasPosition = iPosition;
+        lastPosition = iPosition;
 
         return iConvertView;
     }
