@@ -61,7 +61,7 @@ public class export_layout extends AppCompatActivity {
         this.zoom_grande = findViewById(R.id.zoom_grande);
         this.zoom_mini = findViewById(R.id.zoom_mini);
         // Same view as textView above, kept in a field so the zoom listeners can reach it.
-        this.textView = findViewById(R.id.text_export);
+        this.textView = textView;
         this.zoom_grande.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
